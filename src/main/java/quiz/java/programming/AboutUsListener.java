@@ -1,0 +1,24 @@
+package quiz.java.programming;
+
+import android.content.Intent;
+import android.preference.Preference;
+
+class AboutUsListener implements android.preference.Preference.OnPreferenceClickListener
+{
+
+    final Settings settings;
+
+    AboutUsListener(Settings settings)
+    {
+        super();
+        this.settings = settings;
+    }
+
+    public boolean onPreferenceClick(Preference preference)
+    {
+        // Started by action string with no extras. Returning false keeps default click handling.
+        Intent intent1 = new Intent("ab.java.programming.ABOUTUS");
+        settings.startActivity(intent1);
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package quiz.java.programming;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.Preference;
+
+class MarketAppListener implements android.preference.Preference.OnPreferenceClickListener
+{
+
+    final Settings settings;
+
+    MarketAppListener(Settings settings)
+    {
+        super();
+        this.settings = settings;
+    }
+
+    public boolean onPreferenceClick(Preference preference)
+    {
+        // Tries the store app's market: link first. If no activity handles it, the same listing
+        // opens as a web page. Returning false keeps default click handling.
+        Uri uri = Uri.parse("market://details?id=ab.java.programming");
+        Intent intent1 = new Intent("android.intent.action.VIEW", uri);
+        try
+        {
+            settings.startActivity(intent1);
+            return false;
+        }
+        catch (ActivityNotFoundException _ex)
+        {
+            settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=ab.java.programming")));
+            return false;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package quiz.java.programming;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.Preference;
+
+class MarketDeveloperListener implements android.preference.Preference.OnPreferenceClickListener
+{
+
+    final Settings settings;
+
+    MarketDeveloperListener(Settings settings)
+    {
+        super();
+        this.settings = settings;
+    }
+
+    public boolean onPreferenceClick(Preference preference)
+    {
+        // Opens the publisher search in the store app. When no activity handles the market: link,
+        // it falls back to the publisher page in a browser.
+        Uri uri = Uri.parse("market://search?q=pub:Sample+Publisher");
+        Intent intent1 = new Intent("android.intent.action.VIEW", uri);
+        try
+        {
+            settings.startActivity(intent1);
+            return false;
+        }
+        catch (ActivityNotFoundException _ex)
+        {
+            settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
+            return false;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package quiz.java.programming;
+
+import android.content.Intent;
+import android.preference.Preference;
+
+class ReferencesListener implements android.preference.Preference.OnPreferenceClickListener
+{
+
+    final Settings settings;
+
+    ReferencesListener(Settings settings)
+    {
+        super();
+        this.settings = settings;
+    }
+
+    public boolean onPreferenceClick(Preference preference)
+    {
+        // Launched by action name, so an activity must be declared for this action, or
+        // startActivity throws.
+        Intent intent1 = new Intent("ab.java.programming.REFERENCES");
+        settings.startActivity(intent1);
+        return false;
+    }
+}
