@@ -26,10 +26,10 @@ class GameActionListener implements View.OnClickListener
     {
         switch (optionId)
         {
-            case R.id.option1:gameScreen.option1.setBackgroundColor(color);break;
-            case R.id.option2:gameScreen.option2.setBackgroundColor(color);break;
-            case R.id.option3:gameScreen.option3.setBackgroundColor(color);break;
-            case R.id.option4:gameScreen.option4.setBackgroundColor(color);break;
+            case R.id.option1:gameScreen.optionOne.setBackgroundColor(color);break;
+            case R.id.option2:gameScreen.optionTwo.setBackgroundColor(color);break;
+            case R.id.option3:gameScreen.optionThree.setBackgroundColor(color);break;
+            case R.id.option4:gameScreen.optionFour.setBackgroundColor(color);break;
         }
 
     }
@@ -44,7 +44,7 @@ class GameActionListener implements View.OnClickListener
         {
             // Question 10 is the last, so the label turns to Finish and the next click takes the
             // finish branch below.
-            gameScreen.submitButton.setText( ((gameScreen.questionNumber==10)?"Finish":"Next") );
+            gameScreen.submitButton.setText( ((gameScreen.questionIndex==10)?"Finish":"Next") );
             gameScreen.answered =true;
 
             //changing color of correct answer to green
@@ -70,11 +70,11 @@ class GameActionListener implements View.OnClickListener
         }
         else
         {
-            if (gameScreen.questionNumber==10)
+            if (gameScreen.questionIndex==10)
             {
                 // The running total is stored as a string, and a missing value parses "00" as 0.
                 // For example, 14 stored plus 6 earned saves "20".
-                int n_prev= Integer.parseInt(gameScreen.preferences.getString("score","00"));
+                int n_prev= Integer.parseInt(gameScreen.prefs.getString("score","00"));
                 int n_now=gameScreen.points;
                 int n_all=n_prev+n_now;
                 Toast.makeText(gameScreen,"Hurrey "+ n_now +" Points Earned",Toast.LENGTH_SHORT).show();
@@ -89,10 +89,10 @@ class GameActionListener implements View.OnClickListener
                 gameScreen.submitButton.setText("Submit");
                 gameScreen.answered =false;
                 //changing all the background colors back to the way they were
-                highlightOption(gameScreen.option1.getId(),Color.TRANSPARENT);
-                highlightOption(gameScreen.option2.getId(),Color.TRANSPARENT);
-                highlightOption(gameScreen.option3.getId(),Color.TRANSPARENT);
-                highlightOption(gameScreen.option4.getId(),Color.TRANSPARENT);
+                highlightOption(gameScreen.optionOne.getId(),Color.TRANSPARENT);
+                highlightOption(gameScreen.optionTwo.getId(),Color.TRANSPARENT);
+                highlightOption(gameScreen.optionThree.getId(),Color.TRANSPARENT);
+                highlightOption(gameScreen.optionFour.getId(),Color.TRANSPARENT);
                 gameScreen.optionGroup.clearCheck();
                 gameScreen.showNextQuestion();
             }

@@ -39,7 +39,7 @@ public class GamePage extends AppCompatActivity
 		welcomeText.setText("Welcome "+prefs.getString("username", "User"));
 		// The score is stored as a String, and "00" is shown before any is saved.
 		scoreText.setText("Your score is\n\n"+prefs.getString("score", "00")+"\npoints");
-		playText.setOnClickListener(new PlayGameClickListener(this));
+		playText.setOnClickListener(new GameStartListener(this));
 
 		// true (and the absent-preference default) shows the boy icon, and false the girl icon.
 		if(prefs.getBoolean("gender", true))

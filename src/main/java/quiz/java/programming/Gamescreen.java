@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
@@ -39,7 +40,7 @@ public class Gamescreen extends AppCompatActivity
 	TextView questionNoText;
 	
 	int questionIndex=0;
-	int score=0;
+	int points=0;
 	int correctOptionId;
 	
 	String question;
@@ -50,7 +51,7 @@ public class Gamescreen extends AppCompatActivity
 	
 	SharedPreferences prefs;
 	Editor editor;
-	Boolean answerLocked=false;
+	Boolean answered=false;
 	
 	/**
 	 * Static, so the last stream and parsed object outlive this activity and are shared by all
@@ -59,7 +60,7 @@ public class Gamescreen extends AppCompatActivity
 	static InputStream responseStream = null;
 	static JSONObject responseJson = null;
 	ProgressDialog progressDialog;
-	JSONObject productJson;
+	JSONObject questionsJson;
 	JSONArray products;
 	
 	
@@ -97,21 +98,21 @@ public class Gamescreen extends AppCompatActivity
 		
 		// Not cancelable, so the rules can only be dismissed with Ok.
 		alert.setMessage(message).setCancelable(false)
-				.setPositiveButton("Ok",new RulesDialogOkListener(this)).show();
+				.setPositiveButton("Ok",new GameLoadDialogListener(this)).show();
 	}
 	
 	
 	/**
-	 * Shows the question at questionIndex from the "product" array of productJson, then advances
-	 * the index. productJson must be set first. An index past the end or a missing key lands in
+	 * Shows the question at questionIndex from the "product" array of questionsJson, then advances
+	 * the index. questionsJson must be set first. An index past the end or a missing key lands in
 	 * the catch and shows a toast.
 	 */
-	final void loadNextQuestion()
+	final void showNextQuestion()
 	{
 		try 
 		{
 
-			products = productJson.getJSONArray("product");
+			products = questionsJson.getJSONArray("product");
 			JSONObject pro;
 			pro = products.getJSONObject(questionIndex);
 			question = pro.getString("Question");
@@ -144,7 +145,7 @@ public class Gamescreen extends AppCompatActivity
 			optionFour.setText(optionD);
 			// The total is fixed at 10 whatever the length of the array.
 			questionNoText.setText("Que :  " + (questionIndex) + " / 10");
-			pointsText.setText(score+"  points");
+			pointsText.setText(points+"  points");
 			
 		} 
 		catch (JSONException e) 
@@ -156,13 +157,28 @@ public class Gamescreen extends AppCompatActivity
 
 	}
 	
+	/**
+	 * Starts the round over with the loaded questions: question 1, 0 points, nothing answered.
+	 */
+	final void resetGame()
+	{
+		questionIndex=0;
+		points=0;
+		answered=false;
+		submitButton.setText("Submit");
+		for (RadioButton option : new RadioButton[]{optionOne, optionTwo, optionThree, optionFour})
+			option.setBackgroundColor(Color.TRANSPARENT);
+		optionGroup.clearCheck();
+		showNextQuestion();
+	}
+
 	final void showExitDialog()
 	{
 		AlertDialog.Builder alert = new AlertDialog.Builder(this);
 		alert.setTitle("Exit Quiz ?");
 		alert.setMessage("Your current progress will be lost");
-		alert.setPositiveButton("Exit",new ExitQuizConfirmListener(this));
-		alert.setNegativeButton("Cancel",new ExitQuizCancelListener(this));
+		alert.setPositiveButton("Exit",new GameExitDialogListener(this));
+		alert.setNegativeButton("Cancel",new GameDismissListener(this));
 		alert.show();
 	}
 	
@@ -224,8 +240,8 @@ public class Gamescreen extends AppCompatActivity
 		// passed without Ok.
 		showRulesDialog();
 		
-		submitButton.setOnClickListener(new SubmitAnswerClickListener(this));
-		cancelButton.setOnClickListener(new CancelQuizClickListener(this));
+		submitButton.setOnClickListener(new GameActionListener(this));
+		cancelButton.setOnClickListener(new GameResetListener(this));
 		
 	}
 	

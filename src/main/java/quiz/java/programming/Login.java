@@ -45,7 +45,7 @@ public class Login extends ActionBarActivity implements View.OnClickListener {
 		
 		// The listener gets the text fields themselves, so it reads their contents when clicked,
 		// not now.
-		registerButton.setOnClickListener(new RegisterClickListener(this, usernameText, usermailText));
+		registerButton.setOnClickListener(new LoginSaveListener(this, usernameText, usermailText));
 
 	}
 	

@@ -33,14 +33,14 @@ class LoginSaveListener implements View.OnClickListener
         else if(emailField.getText().length()==0)
             emailField.setError("Email is compulsory");
         else {
-            SharedPreferences.Editor editor=login.preferences.edit();
+            SharedPreferences.Editor editor=login.prefs.edit();
 
             //To store or modify user info
             editor.putString("username", usernameField.getText().toString());
             editor.putString("usermail", emailField.getText().toString());
             // firstuse is saved as false together with the entered details and the chosen gender.
             editor.putBoolean("firstuse", false);
-            editor.putBoolean("gender",login.gender);
+            editor.putBoolean("gender",login.boySelected);
             editor.apply();
 
             // The main screen is opened by an action string, so it must match an intent filter

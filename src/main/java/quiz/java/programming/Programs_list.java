@@ -102,7 +102,7 @@ public class Programs_list extends ActionBarActivity {
 		searchView.setIconifiedByDefault(false);
 		
 		OnQueryTextListener queryTextListener; 
-		queryTextListener=new ProgramSearchQueryListener(this);
+		queryTextListener=new ProgramSearchListener(this);
 		searchView.setOnQueryTextListener(queryTextListener);
 				
 		return super.onCreateOptionsMenu(menu);

@@ -27,7 +27,7 @@ class ShareProgramClickListener implements View.OnClickListener
             Intent i = new Intent(programs,Share_app.class);
             // The shared text is the title, the code and the output separated by blank lines,
             // followed by a closing line.
-            i.putExtra("send","\n\n"+ programs.programTitle.getText().toString()+"\n\n"+ programs.programCode.getText().toString()+ "\n\n"+ programs.programOutput.getText().toString() + "\n\nDownload this app for more programs and tutorials");
+            i.putExtra("send","\n\n"+ programs.titleView.getText().toString()+"\n\n"+ programs.descView.getText().toString()+ "\n\n"+ programs.outputView.getText().toString() + "\n\nDownload this app for more programs and tutorials");
             // share the code
             programs.startActivity(i);
         }
