@@ -60,7 +60,7 @@ public class Gamescreen extends AppCompatActivity
 	static InputStream responseStream = null;
 	static JSONObject responseJson = null;
 	ProgressDialog progressDialog;
-	JSONObject questionsJson;
+	JSONObject questionsJson = new JSONObject();
 	JSONArray products;
 	
 	
@@ -104,8 +104,8 @@ public class Gamescreen extends AppCompatActivity
 	
 	/**
 	 * Shows the question at questionIndex from the "product" array of questionsJson, then advances
-	 * the index. questionsJson must be set first. An index past the end or a missing key lands in
-	 * the catch and shows a toast.
+	 * the index. Until questions load, questionsJson is empty. An index past the end or a missing key
+	 * lands in the catch and shows a toast.
 	 */
 	final void showNextQuestion()
 	{
@@ -183,18 +183,12 @@ public class Gamescreen extends AppCompatActivity
 	}
 	
 	
-	// Downloads the given URL and parses the response body as JSON
-	public JSONObject loadJson(String s)
+	// Downloads the given URL and parses the response body as JSON. A failed request or read, or a
+	// body that is not JSON, throws to the caller, and the stream is closed either way.
+	public JSONObject loadJson(String s) throws IOException, JSONException
 	{
 
-		try 
-		{	
-			responseStream =new a.a.a.f.b.h().a(new a.a.a.b.a.g(s)).b().f();
-		} 
-		catch (IOException e1)
-		{
-			e1.printStackTrace();
-		}
+		responseStream =new a.a.a.f.b.h().a(new a.a.a.b.a.g(s)).b().f();
 		
 		String json = "";
 		
@@ -211,20 +205,14 @@ public class Gamescreen extends AppCompatActivity
 				sb.append(line + "\n");
 			}
 			
-			responseStream.close();
 			json = sb.toString();
 		} 
-		catch (Exception e) 
+		finally 
 		{
+			responseStream.close();
 		}
 
-		try
-		{
-			responseJson = new JSONObject(json);
-		} 
-		catch (JSONException e) 
-		{
-		}
+		responseJson = new JSONObject(json);
 
 		return responseJson;
 	}

@@ -53,13 +53,13 @@ public class GridAdapter extends BaseAdapter
         if (convertView == null)
         {
             convertView = layoutInflater.inflate(R.layout.grid_single, null);
-
-            TextView textView = (TextView) convertView.findViewById(R.id.grid_text);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
-
-            textView.setText(titles[position]);
-            imageView.setImageResource(images[position]);
         }
+
+        TextView textView = (TextView) convertView.findViewById(R.id.grid_text);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_image);
+
+        textView.setText(titles[position]);
+        imageView.setImageResource(images[position]);
         return convertView;
 
     }

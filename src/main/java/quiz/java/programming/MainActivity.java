@@ -76,4 +76,11 @@ public class MainActivity extends ActionBarActivity
         }
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        clickSound.release();
+    }
 }

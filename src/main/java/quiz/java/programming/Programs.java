@@ -139,10 +139,10 @@ public class Programs extends ActionBarActivity {
 		if(mode==1) {}
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-		// Re-read on every resume so a size changed in Settings applies on return. Only descView
-		// gets the new size, and outputView keeps the one from onCreate.
+		// Re-read on every resume so a size changed in Settings applies on return.
 		fontSize=Float.parseFloat(prefs.getString("Select Font Size","16"));
 		descView.setTextSize(fontSize);
+		outputView.setTextSize(fontSize);
 		
 	}
 }

@@ -42,7 +42,7 @@ public class Programs_list extends ActionBarActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		listView = (ListView) findViewById(R.id.listView);
-		// One click sound is created per activity and reused.
+		// One click sound is created per activity, reused, and released in onDestroy.
 		clickSound=MediaPlayer.create(this, R.raw.click);
 
 		SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -130,5 +130,10 @@ public class Programs_list extends ActionBarActivity {
 		soundEnabled=prefs.getBoolean("sound",true);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		clickSound.release();
+	}
 
 }

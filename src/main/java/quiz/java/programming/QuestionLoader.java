@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import java.io.IOException;
+
 import org.json.JSONException;
 
 /**
@@ -33,7 +35,7 @@ class QuestionLoader extends AsyncTask<String, String, String>
                 showToast(gameScreen.questionsJson.getString("MESSAGE"));
             }
         }
-        catch (JSONException e)
+        catch (JSONException | IOException e)
         {
             e.printStackTrace();
             showToast("Oops. Something went wrong! Please try again.");

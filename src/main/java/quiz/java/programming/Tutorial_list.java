@@ -23,6 +23,7 @@ public class Tutorial_list extends ActionBarActivity
 
     ExpandableListView listView;
     boolean soundEnabled;
+    MediaPlayer mp;
     TutorialAdapter adapter;
     List groups;
     HashMap children;
@@ -168,8 +169,8 @@ public class Tutorial_list extends ActionBarActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);// Displaying home button as back button
 
         // One player is created here and shared by every child click, so each tap replays the same
-        // click sound.
-        MediaPlayer mp = MediaPlayer.create(Tutorial_list.this, R.raw.click);// media player object to setup click sound effect in the application
+        // click sound. It is released in onDestroy.
+        mp = MediaPlayer.create(Tutorial_list.this, R.raw.click);// media player object to setup click sound effect in the application
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Sound is on when the "sound" preference has never been stored.
@@ -238,5 +239,12 @@ public class Tutorial_list extends ActionBarActivity
         // Re-read on resume so a sound change made in Settings applies on return without
         // rebuilding the list.
         soundEnabled = prefs.getBoolean("sound", true);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -98,6 +99,9 @@ public class MainMenuTest
             if (tile == 5)
                 assertEquals("share", started[0].getStringExtra("send"));
         }
+        // A recycled cell shows its new position's title
+        View recycled = grid.getAdapter().getView(3, grid.getChildAt(0), grid);
+        assertEquals("Quiz", ((TextView) recycled.findViewById(R.id.grid_text)).getText().toString());
     }
 
     // The prompt that a start of the main screen shows, if any

@@ -24,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -114,6 +118,33 @@ public class QuizTest
         assertEquals("Submit", game.submitButton.getText().toString());
         answer(game, true);
         assertEquals("2  points", game.pointsText.getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadShowsOopsAndNotTheLastRoundsQuestions() throws Exception
+    {
+        serve(Paths.get("stubs/questions.tsv"));
+        play();
+        HttpServer notJson = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        notJson.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("<html>Down for maintenance</html>".getBytes());
+            exchange.close();
+        });
+        notJson.start();
+        server.stop();
+        for (String url : new String[]{"http://127.0.0.1:" + notJson.getAddress().getPort() + "/", server.url()})
+        {
+            ShadowToast.reset();
+            prefs.edit().putString("question_server", url).apply();
+            Gamescreen game = play();
+            assertTrue(ShadowToast.showedToast("Oops. Something went wrong! Please try again."));
+            assertEquals("", game.questionText.getText().toString());
+            game.submitButton.performClick();
+            game.submitButton.performClick();
+            assertEquals("", game.questionText.getText().toString());
+        }
+        notJson.stop(0);
     }
 
     @Test
