@@ -17,8 +17,8 @@ class AboutUsListener implements android.preference.Preference.OnPreferenceClick
     public boolean onPreferenceClick(Preference preference)
     {
         // Started by action string with no extras. Returning false keeps default click handling.
-        Intent intent1 = new Intent("ab.java.programming.ABOUTUS");
-        settings.startActivity(intent1);
+        Intent intent = new Intent("ab.java.programming.ABOUTUS");
+        settings.startActivity(intent);
         return false;
     }
 }

@@ -74,11 +74,11 @@ class GameActionListener implements View.OnClickListener
             {
                 // The running total is stored as a string, and a missing value parses "00" as 0.
                 // For example, 14 stored plus 6 earned saves "20".
-                int n_prev= Integer.parseInt(gameScreen.prefs.getString("score","00"));
-                int n_now=gameScreen.points;
-                int n_all=n_prev+n_now;
-                Toast.makeText(gameScreen,"Hurrey "+ n_now +" Points Earned",Toast.LENGTH_SHORT).show();
-                gameScreen.editor.putString("score",""+n_all);
+                int previousScore= Integer.parseInt(gameScreen.prefs.getString("score","00"));
+                int earnedPoints=gameScreen.points;
+                int totalScore=previousScore+earnedPoints;
+                Toast.makeText(gameScreen,"Hurrey "+ earnedPoints +" Points Earned",Toast.LENGTH_SHORT).show();
+                gameScreen.editor.putString("score",""+totalScore);
                 gameScreen.editor.apply();
                 Intent i=new Intent(gameScreen,GamePage.class);
                 gameScreen.startActivity(i);

@@ -61,7 +61,7 @@ public class Gamescreen extends AppCompatActivity
 	static JSONObject responseJson = null;
 	ProgressDialog progressDialog;
 	JSONObject questionsJson = new JSONObject();
-	JSONArray products;
+	JSONArray questionArray;
 	
 	
 	private void bindViews()
@@ -112,15 +112,15 @@ public class Gamescreen extends AppCompatActivity
 		try 
 		{
 
-			products = questionsJson.getJSONArray("product");
-			JSONObject pro;
-			pro = products.getJSONObject(questionIndex);
-			question = pro.getString("Question");
-			optionA = pro.getString("A");
-			optionB = pro.getString("B");
-			optionC = pro.getString("C");
-			optionD = pro.getString("D");
-			String correctAnswer = pro.getString("Answer");
+			questionArray = questionsJson.getJSONArray("product");
+			JSONObject questionObject;
+			questionObject = questionArray.getJSONObject(questionIndex);
+			question = questionObject.getString("Question");
+			optionA = questionObject.getString("A");
+			optionB = questionObject.getString("B");
+			optionC = questionObject.getString("C");
+			optionD = questionObject.getString("D");
+			String correctAnswer = questionObject.getString("Answer");
 
 			// Incremented before display, so the number shown is 1-based: the first question shows
 			// "Que :  1 / 10".

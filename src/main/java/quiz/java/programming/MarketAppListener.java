@@ -21,13 +21,13 @@ class MarketAppListener implements android.preference.Preference.OnPreferenceCli
         // Tries the store app's market: link first. If no activity handles it, the same listing
         // opens as a web page. Returning false keeps default click handling.
         Uri uri = Uri.parse("market://details?id=ab.java.programming");
-        Intent intent1 = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         try
         {
-            settings.startActivity(intent1);
+            settings.startActivity(intent);
             return false;
         }
-        catch (ActivityNotFoundException _ex)
+        catch (ActivityNotFoundException e)
         {
             settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=ab.java.programming")));
             return false;

@@ -21,13 +21,13 @@ class MarketDeveloperListener implements android.preference.Preference.OnPrefere
         // Opens the publisher search in the store app. When no activity handles the market: link,
         // it falls back to the publisher page in a browser.
         Uri uri = Uri.parse("market://search?q=pub:Sample+Publisher");
-        Intent intent1 = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
         try
         {
-            settings.startActivity(intent1);
+            settings.startActivity(intent);
             return false;
         }
-        catch (ActivityNotFoundException _ex)
+        catch (ActivityNotFoundException e)
         {
             settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
             return false;

@@ -47,7 +47,7 @@ public class Programs extends ActionBarActivity {
 
 		// One title names both assets, e.g. "Loop" reads programs/Loop.html and output/Loop.txt.
 		String htmlPath = "programs/"+title+".html";
-		String ouputPath = "output/"+title+".txt";
+		String outputPath = "output/"+title+".txt";
 		
 		
 		ObservableScrollView scrollView = (ObservableScrollView) findViewById(R.id.content_scroll);
@@ -72,7 +72,7 @@ public class Programs extends ActionBarActivity {
 			descView.setText(s);
 			descView.setTextSize(fontSize);
 			
-			is = getAssets().open(ouputPath);
+			is = getAssets().open(outputPath);
 
 			size = is.available();
 			buffer = new byte[size];

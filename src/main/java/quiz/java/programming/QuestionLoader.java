@@ -27,10 +27,10 @@ class QuestionLoader extends AsyncTask<String, String, String>
         {
             // A stored "question_server" preference points at another address than the quiz's own.
             gameScreen.questionsJson=gameScreen.loadJson(gameScreen.prefs.getString("question_server","http://questions.example/app/javaquiz.php"));
-            int vr=gameScreen.questionsJson.getInt("success");
+            int success=gameScreen.questionsJson.getInt("success");
             // A success value other than 1 shows the server's MESSAGE text. questionsJson stays
             // assigned either way.
-            if (vr!=1)
+            if (success!=1)
             {
                 showToast(gameScreen.questionsJson.getString("MESSAGE"));
             }

@@ -16,7 +16,7 @@ class QuestionsChildClickListener implements ExpandableListView.OnChildClickList
     /**
      * Returning true marks every child click as handled, so a tap triggers nothing further.
      */
-    public boolean onChildClick(ExpandableListView expandablelistview, View view, int i, int j, long l)
+    public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id)
     {
         return true;
     }

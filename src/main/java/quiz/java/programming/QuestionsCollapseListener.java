@@ -15,7 +15,7 @@ class QuestionsCollapseListener implements ExpandableListView.OnGroupCollapseLis
     /**
      * Collapsing a question group has no side effect here.
      */
-    public void onGroupCollapse(int i)
+    public void onGroupCollapse(int groupPosition)
     {
     }
 }

@@ -15,7 +15,7 @@ class QuestionsExpandListener implements ExpandableListView.OnGroupExpandListene
     /**
      * Expanding a question group has no side effect here.
      */
-    public void onGroupExpand(int i)
+    public void onGroupExpand(int groupPosition)
     {
     }
 }

@@ -18,8 +18,8 @@ class ReferencesListener implements android.preference.Preference.OnPreferenceCl
     {
         // Launched by action name, so an activity must be declared for this action, or
         // startActivity throws.
-        Intent intent1 = new Intent("ab.java.programming.REFERENCES");
-        settings.startActivity(intent1);
+        Intent intent = new Intent("ab.java.programming.REFERENCES");
+        settings.startActivity(intent);
         return false;
     }
 }

@@ -38,8 +38,8 @@ import android.preference.PreferenceManager;
                     startup.startActivity(intent);
                 }else
                 {
-                    Intent intent1 = new Intent("ab.java.programming.MAINACTIVITY");
-                    startup.startActivity(intent1);
+                    Intent intent = new Intent("ab.java.programming.MAINACTIVITY");
+                    startup.startActivity(intent);
                 }
             }
         }

@@ -15,9 +15,9 @@ public class Startup extends ActionBarActivity {
      * @see android.app.Activity#onCreate(android.os.Bundle)
      */
     @Override
-    protected void onCreate(Bundle arg0)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.startup);
         // SplashThread picks the next screen after its delay. Until then this activity only shows
         // the startup layout.

@@ -80,16 +80,16 @@ public class TutorialAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.circle_list, null);
         }
 
-        TextView product_name = (TextView) convertView.findViewById(R.id.prod_name);
-        TextView pos = (TextView) convertView.findViewById(R.id.circle);
+        TextView chapterName = (TextView) convertView.findViewById(R.id.prod_name);
+        TextView chapterNumber = (TextView) convertView.findViewById(R.id.circle);
         // Chapters are numbered from 1, so position 0 shows "1".
-        pos.setText("" + (groupPosition + 1));
-        pos.setVisibility(View.VISIBLE);
+        chapterNumber.setText("" + (groupPosition + 1));
+        chapterNumber.setVisibility(View.VISIBLE);
         // A new random color is drawn each time the row is bound, so a chapter's circle color can
         // change whenever rows are redrawn.
-        pos.setBackgroundResource(ColorRotator.nextColor());
-        product_name.setTypeface(null, Typeface.BOLD);
-        product_name.setText(group);
+        chapterNumber.setBackgroundResource(ColorRotator.nextColor());
+        chapterName.setTypeface(null, Typeface.BOLD);
+        chapterName.setText(group);
         return convertView;
     }
 
@@ -100,7 +100,7 @@ public class TutorialAdapter extends BaseExpandableListAdapter {
         return false;
     }
 
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

@@ -20,7 +20,7 @@ class TutorialChildClickListener implements ExpandableListView.OnChildClickListe
         player = mediaplayer;
     }
 
-    public boolean onChildClick(ExpandableListView expandablelistview, View view, int groupPosition, int childPosition, long l)
+    public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id)
     {
         // Reads the activity's flag on each click, so the value refreshed in onResume applies
         // immediately.
@@ -30,11 +30,11 @@ class TutorialChildClickListener implements ExpandableListView.OnChildClickListe
         }
         // Finds the tapped topic through the same groups and children structure the adapter
         // displays, so positions match the rows shown.
-        String msg = (String) ((List) tutorialList.children.get(tutorialList.groups.get(groupPosition))).get(childPosition);
+        String topic = (String) ((List) tutorialList.children.get(tutorialList.groups.get(groupPosition))).get(childPosition);
         try
         {
             Intent intent = new Intent(tutorialList, Tutorial.class);
-            intent.putExtra("note", msg);
+            intent.putExtra("note", topic);
             tutorialList.startActivity(intent);
         }
         catch (ActivityNotFoundException e)

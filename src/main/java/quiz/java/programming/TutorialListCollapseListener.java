@@ -15,7 +15,7 @@ class TutorialListCollapseListener implements ExpandableListView.OnGroupCollapse
     /**
      * Collapsing a chapter group has no side effect beyond the list's own.
      */
-    public void onGroupCollapse(int i)
+    public void onGroupCollapse(int groupPosition)
     {
     }
 }

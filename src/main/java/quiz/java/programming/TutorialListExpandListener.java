@@ -15,7 +15,7 @@ class TutorialListExpandListener implements ExpandableListView.OnGroupExpandList
     /**
      * Expanding a chapter group has no side effect beyond the list's own.
      */
-    public void onGroupExpand(int i)
+    public void onGroupExpand(int groupPosition)
     {
     }
 }
