@@ -3,14 +3,13 @@ package quiz.java.programming;
 import android.content.Intent;
 import android.preference.Preference;
 
-class AboutUsListener implements android.preference.Preference.OnPreferenceClickListener
+class AboutUsListener implements Preference.OnPreferenceClickListener
 {
 
     final Settings settings;
 
     AboutUsListener(Settings settings)
     {
-        super();
         this.settings = settings;
     }
 

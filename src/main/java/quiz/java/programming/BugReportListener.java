@@ -3,14 +3,13 @@ package quiz.java.programming;
 import android.content.Intent;
 import android.preference.Preference;
 
-class BugReportListener implements android.preference.Preference.OnPreferenceClickListener
+class BugReportListener implements Preference.OnPreferenceClickListener
 {
 
     final Settings settings;
 
     BugReportListener(Settings settings)
     {
-        super();
         this.settings = settings;
     }
 

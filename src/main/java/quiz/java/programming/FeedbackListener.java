@@ -3,14 +3,13 @@ package quiz.java.programming;
 import android.content.Intent;
 import android.preference.Preference;
 
-class FeedbackListener implements android.preference.Preference.OnPreferenceClickListener
+class FeedbackListener implements Preference.OnPreferenceClickListener
 {
 
     final Settings settings;
 
     FeedbackListener(Settings settings)
     {
-        super();
         this.settings = settings;
     }
 

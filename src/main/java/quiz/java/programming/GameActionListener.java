@@ -44,7 +44,7 @@ class GameActionListener implements View.OnClickListener
         {
             // Question 10 is the last, so the label turns to Finish and the next click takes the
             // finish branch below.
-            gameScreen.submitButton.setText( ((gameScreen.questionIndex==10)?"Finish":"Next") );
+            gameScreen.submitButton.setText(gameScreen.questionIndex==10 ? "Finish" : "Next");
             gameScreen.answered =true;
 
             //changing color of correct answer to green

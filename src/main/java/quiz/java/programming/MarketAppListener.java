@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.preference.Preference;
 
-class MarketAppListener implements android.preference.Preference.OnPreferenceClickListener
+class MarketAppListener implements Preference.OnPreferenceClickListener
 {
 
     final Settings settings;
 
     MarketAppListener(Settings settings)
     {
-        super();
         this.settings = settings;
     }
 

@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.preference.Preference;
 
-class MarketDeveloperListener implements android.preference.Preference.OnPreferenceClickListener
+class MarketDeveloperListener implements Preference.OnPreferenceClickListener
 {
 
     final Settings settings;
 
     MarketDeveloperListener(Settings settings)
     {
-        super();
         this.settings = settings;
     }
 

@@ -23,7 +23,6 @@ public class Programs extends ActionBarActivity {
 	TextView descView;
 	TextView outputView;
 	
-	int mode;
 	Float fontSize;
 
 	@Override
@@ -136,7 +135,6 @@ public class Programs extends ActionBarActivity {
 	protected void onResume() {
 		
 		super.onResume();
-		if(mode==1) {}
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		// Re-read on every resume so a size changed in Settings applies on return.

@@ -3,14 +3,13 @@ package quiz.java.programming;
 import android.content.Intent;
 import android.preference.Preference;
 
-class ReferencesListener implements android.preference.Preference.OnPreferenceClickListener
+class ReferencesListener implements Preference.OnPreferenceClickListener
 {
 
     final Settings settings;
 
     ReferencesListener(Settings settings)
     {
-        super();
         this.settings = settings;
     }
 

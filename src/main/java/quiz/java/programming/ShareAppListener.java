@@ -3,14 +3,13 @@ package quiz.java.programming;
 import android.content.Intent;
 import android.preference.Preference;
 
-class ShareAppListener implements android.preference.Preference.OnPreferenceClickListener
+class ShareAppListener implements Preference.OnPreferenceClickListener
 {
 
     final Settings settings;
 
     ShareAppListener(Settings settings)
     {
-        super();
         this.settings = settings;
     }
 

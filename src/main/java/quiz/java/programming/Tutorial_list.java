@@ -229,12 +229,7 @@ public class Tutorial_list extends ActionBarActivity
     protected void onResume()
     {
         super.onResume();
-        // Preference
-        // Object
-        // to
-        // setup
-        // sound
-        // functionality
+        // Preference object to setup sound functionality
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // Re-read on resume so a sound change made in Settings applies on return without
         // rebuilding the list.

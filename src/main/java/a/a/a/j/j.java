@@ -19,14 +19,14 @@ public class j implements q
   {
     if (request == null)
       throw new IllegalArgumentException("HTTP request may not be null");
-    if ((request instanceof k_2))
+    if (request instanceof k_2)
     {
       j_2 entity = ((k_2)request).getEntity();
       // A null entity or a c() of zero means no header.
-      if ((entity != null) && (entity.c() != 0L))
+      if (entity != null && entity.c() != 0L)
       {
         aa requestVersion = request.getRequestLine().b();
-        if ((a.a.a.i.e.d(request.getParams())) && (!requestVersion.c(u.b)))
+        if (a.a.a.i.e.d(request.getParams()) && !requestVersion.c(u.b))
           request.addHeader("Expect", "100-continue");
       }
     }
