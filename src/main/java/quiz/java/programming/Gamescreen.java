@@ -88,9 +88,7 @@ public class Gamescreen extends AppCompatActivity
 	{
 		AlertDialog.Builder alert = new AlertDialog.Builder(this);
 		alert.setTitle("Rules :");
-		String message;
-		
-		message = "1. Attempting 10 Questions is compulsory.\n\n"
+		String message = "1. Attempting 10 Questions is compulsory.\n\n"
 				+ "2. You'll get 2 Points for each right answer and -1 For wrong answer.\n\n"
 				+ "3. After Answering 10 Questions your score will be added to the main score board.\n\n"
 				+ "4. If you leave game at any stage the current progress will get discarded.";
@@ -113,8 +111,7 @@ public class Gamescreen extends AppCompatActivity
 		{
 
 			questionArray = questionsJson.getJSONArray("product");
-			JSONObject questionObject;
-			questionObject = questionArray.getJSONObject(questionIndex);
+			JSONObject questionObject = questionArray.getJSONObject(questionIndex);
 			question = questionObject.getString("Question");
 			optionA = questionObject.getString("A");
 			optionB = questionObject.getString("B");
@@ -185,10 +182,10 @@ public class Gamescreen extends AppCompatActivity
 	
 	// Downloads the given URL and parses the response body as JSON. A failed request or read, or a
 	// body that is not JSON, throws to the caller, and the stream is closed either way.
-	public JSONObject loadJson(String s) throws IOException, JSONException
+	public JSONObject loadJson(String url) throws IOException, JSONException
 	{
 
-		responseStream =new a.a.a.f.b.h().a(new a.a.a.b.a.g(s)).b().f();
+		responseStream =new a.a.a.f.b.h().a(new a.a.a.b.a.g(url)).b().f();
 		
 		String json = "";
 		

@@ -20,7 +20,7 @@ class MarketAppListener implements Preference.OnPreferenceClickListener
         // Tries the store app's market: link first. If no activity handles it, the same listing
         // opens as a web page. Returning false keeps default click handling.
         Uri uri = Uri.parse("market://details?id=ab.java.programming");
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try
         {
             settings.startActivity(intent);
@@ -28,7 +28,7 @@ class MarketAppListener implements Preference.OnPreferenceClickListener
         }
         catch (ActivityNotFoundException e)
         {
-            settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=ab.java.programming")));
+            settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=ab.java.programming")));
             return false;
         }
     }

@@ -20,7 +20,7 @@ class MarketDeveloperListener implements Preference.OnPreferenceClickListener
         // Opens the publisher search in the store app. When no activity handles the market: link,
         // it falls back to the publisher page in a browser.
         Uri uri = Uri.parse("market://search?q=pub:Sample+Publisher");
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try
         {
             settings.startActivity(intent);
@@ -28,7 +28,7 @@ class MarketDeveloperListener implements Preference.OnPreferenceClickListener
         }
         catch (ActivityNotFoundException e)
         {
-            settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
+            settings.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Publisher")));
             return false;
         }
     }

@@ -20,10 +20,9 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener
         // The sound plays by default when the "sound" preference was never saved.
         if(activity.preferences.getBoolean("sound",true))
             activity.clickSound.start();
-        Animation a = AnimationUtils.loadAnimation(activity, R.anim.zoomout);
+        Animation animation = AnimationUtils.loadAnimation(activity, R.anim.zoomout);
         // The delay before navigating runs on its own thread so the UI thread stays free to play
         // the animation.
-        Thread t=new MenuAnimationThread(this,view,a,position);
-        t.start();
+        new MenuAnimationThread(this,view,animation,position).start();
     }
 }

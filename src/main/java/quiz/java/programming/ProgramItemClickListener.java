@@ -27,10 +27,9 @@ class ProgramItemClickListener implements AdapterView.OnItemClickListener
         // The adapter's items must be Strings, or this cast throws. The clicked name is passed to
         // Programs under the "program" extra.
         String programName = (String) adapterView.getAdapter().getItem(position);
-        Intent i;
         try
         {
-            i = new Intent(programsList,Programs.class);
+            Intent i = new Intent(programsList,Programs.class);
             i.putExtra("program", programName);
             programsList.startActivity(i);
         }

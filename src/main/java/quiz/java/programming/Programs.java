@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.app.ActionBarActivity;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -67,8 +66,7 @@ public class Programs extends ActionBarActivity {
 
 			// Convert the bytes to a String and render the HTML
 			String htmlString = new String(buffer);
-			Spanned  s=Html.fromHtml(htmlString);
-			descView.setText(s);
+			descView.setText(Html.fromHtml(htmlString));
 			descView.setTextSize(fontSize);
 			
 			is = getAssets().open(outputPath);

@@ -10,7 +10,6 @@ import android.preference.PreferenceManager;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.app.ActionBarActivity;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.SearchView.OnQueryTextListener;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -101,9 +100,7 @@ public class Programs_list extends ActionBarActivity {
 		// Keeps the search field expanded instead of collapsing it to an icon.
 		searchView.setIconifiedByDefault(false);
 		
-		OnQueryTextListener queryTextListener; 
-		queryTextListener=new ProgramSearchListener(this);
-		searchView.setOnQueryTextListener(queryTextListener);
+		searchView.setOnQueryTextListener(new ProgramSearchListener(this));
 				
 		return super.onCreateOptionsMenu(menu);
 	}

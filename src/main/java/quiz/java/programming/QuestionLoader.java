@@ -70,8 +70,8 @@ class QuestionLoader extends AsyncTask<String, String, String>
     }
 
     @Override
-    protected void onPostExecute(String s) {
-        onQuestionsLoaded(s);
+    protected void onPostExecute(String result) {
+        onQuestionsLoaded(result);
     }
 
     @Override
